@@ -29,10 +29,17 @@ class CustomDelayListener implements View.OnClickListener {
         if (sec.equals("")) {
             sec = "0";
         }
-        // parseInt throws NumberFormatException for text that is not an integer, including values
-        // beyond int range.
-        this.mainActivity.delayMinutes = Integer.parseInt(min);
-        this.mainActivity.delaySeconds = Integer.parseInt(sec);
+        // Text that is not an integer, including values beyond int range, is refused with a message.
+        int minutes, seconds;
+        try {
+            minutes = Integer.parseInt(min);
+            seconds = Integer.parseInt(sec);
+        } catch (NumberFormatException e) {
+            Toast.makeText(this.mainActivity.getApplicationContext(), "Invalid number", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        this.mainActivity.delayMinutes = minutes;
+        this.mainActivity.delaySeconds = seconds;
         // Delay code 7 means use delayMinutes and delaySeconds.
         this.mainActivity.delayType = 7L;
         // For example, min "2" with sec empty shows "Start after 2 : 0 sec".

@@ -125,7 +125,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void presetAndCustomDelaysAndEmptyCustomRefused() {
+    public void presetAndCustomDelaysAndEmptyOrInvalidCustomRefused() {
         main.delayText.performClick();
         main.delayDialog.findViewById(R.id.btn2m).performClick();
         assertEquals(4L, main.delayType);
@@ -137,6 +137,13 @@ public class MainActivityTest {
         assertEquals("Fill all field", ShadowToast.getTextOfLatestToast());
         assertTrue(main.delayDialog.isShowing());
 
+        ((EditText) main.delayDialog.findViewById(R.id.edtMin)).setText("99999999999");
+        main.delayDialog.findViewById(R.id.btnOk).performClick();
+        assertEquals("Invalid number", ShadowToast.getTextOfLatestToast());
+        assertEquals(4L, main.delayType);
+        assertTrue(main.delayDialog.isShowing());
+
+        ((EditText) main.delayDialog.findViewById(R.id.edtMin)).setText("");
         ((EditText) main.delayDialog.findViewById(R.id.edtSec)).setText("45");
         main.delayDialog.findViewById(R.id.btnOk).performClick();
         assertEquals(7L, main.delayType);
