@@ -1,5 +1,6 @@
 package com.RalnoRia.phoneCall.prankCall.FakeElsa;
 
+import android.media.AudioManager;
 import android.view.View;
 
 /**
@@ -12,18 +13,16 @@ class AsusStartCallListener implements View.OnClickListener {
         this.asusActivity = asusActivity;
     }
     public void onClick(View arg0) {
-        // Visibility 0 is VISIBLE and 8 is GONE.
-        this.asusActivity.callingLayout.setVisibility(0);
-        this.asusActivity.incomingLabel.setVisibility(8);
-        this.asusActivity.answerSlider.setVisibility(8);
-        this.asusActivity.declineSlider.setVisibility(8);
-        this.asusActivity.messageButton.setVisibility(8);
+        this.asusActivity.callingLayout.setVisibility(View.VISIBLE);
+        this.asusActivity.incomingLabel.setVisibility(View.GONE);
+        this.asusActivity.answerSlider.setVisibility(View.GONE);
+        this.asusActivity.declineSlider.setVisibility(View.GONE);
+        this.asusActivity.messageButton.setVisibility(View.GONE);
         // The answer and decline buttons are removed from the layout, not just hidden.
         this.asusActivity.rootLayout.removeView(this.asusActivity.answerButton);
-        this.asusActivity.endCallButton.setVisibility(0);
+        this.asusActivity.endCallButton.setVisibility(View.VISIBLE);
         this.asusActivity.rootLayout.removeView(this.asusActivity.declineButton);
-        // Ringer mode 0 is silent.
-        this.asusActivity.audioManager.setRingerMode(0);
+        this.asusActivity.audioManager.setRingerMode(AudioManager.RINGER_MODE_SILENT);
         // Cancels the pending missed-call runnable so it cannot fire after answering.
         this.asusActivity.handler.removeCallbacks(this.asusActivity.missedCallRunnable);
         this.asusActivity.callStatusText.setText(this.asusActivity.getResources().getString(R.string.on_going_call));

@@ -19,7 +19,7 @@ class ContactChoiceListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         if (which == 0) {
             // Request code 1 marks this result as a contact pick when it returns to the activity.
-            Intent intent = new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI);
+            Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
             this.mainActivity.startActivityForResult(intent, 1);
         } else if (which == 1) {
             this.mainActivity.pickPhoto();

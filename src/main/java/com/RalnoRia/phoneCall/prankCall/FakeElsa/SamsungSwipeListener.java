@@ -1,5 +1,6 @@
 package com.RalnoRia.phoneCall.prankCall.FakeElsa;
 
+import android.media.AudioManager;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -24,38 +25,35 @@ class SamsungSwipeListener implements View.OnTouchListener {
 
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
-            // Action 0 is DOWN. The decline button is hidden (4 is INVISIBLE) while dragging.
-            case 0:
+            // The decline button is hidden while dragging.
+            case MotionEvent.ACTION_DOWN:
                 this.downX = event.getX();
                 this.downY = event.getY();
-                this.samsungActivity.declineButton.setVisibility(4);
+                this.samsungActivity.declineButton.setVisibility(View.INVISIBLE);
                 break;
-            // Actions 1 (UP) and 3 (CANCEL) restore both buttons.
-            case 1:
-            case 3:
+            // Up and cancel restore both buttons.
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 this.samsungActivity.answerButton.setVisibility(View.VISIBLE);
                 this.samsungActivity.declineButton.setVisibility(View.VISIBLE);
                 break;
-            // Action 2 is MOVE. It runs on every move event, measured from the press point in
-            // pixels.
-            case 2:
+            // Every move is measured from the press point in pixels.
+            case MotionEvent.ACTION_MOVE:
                 this.moveX = event.getX();
                 this.moveY = event.getY();
                 // a swipe to the right answers; a long swipe left, up or down closes the screen
                 if (this.moveX - 60.0f > this.downX) {
                     // Answered path. For example, pressing at x=100 and moving past x=160 answers.
-                    // Visibility 8 is GONE.
-                    this.samsungActivity.incomingLabel.setVisibility(4);
-                    this.samsungActivity.answerSlider.setVisibility(8);
-                    this.samsungActivity.declineSlider.setVisibility(8);
-                    this.samsungActivity.messageButton.setVisibility(8);
+                    this.samsungActivity.incomingLabel.setVisibility(View.INVISIBLE);
+                    this.samsungActivity.answerSlider.setVisibility(View.GONE);
+                    this.samsungActivity.declineSlider.setVisibility(View.GONE);
+                    this.samsungActivity.messageButton.setVisibility(View.GONE);
                     this.samsungActivity.callingLayout.setVisibility(View.VISIBLE);
                     this.samsungActivity.rootLayout.removeView(this.samsungActivity.answerButton);
                     this.samsungActivity.endCallButton.setVisibility(View.VISIBLE);
                     this.samsungActivity.rootLayout.removeView(this.samsungActivity.declineButton);
-                    // Ringer mode 0 is silent. Removing the missed-call runnable stops it firing
-                    // after answering.
-                    this.samsungActivity.audioManager.setRingerMode(0);
+                    this.samsungActivity.audioManager.setRingerMode(AudioManager.RINGER_MODE_SILENT);
+                    // Removing the missed-call runnable stops it firing after answering.
                     this.samsungActivity.handler.removeCallbacks(this.samsungActivity.missedCallRunnable);
                     this.samsungActivity.callStatusText.setText(this.samsungActivity.getResources().getString(R.string.on_going_call));
                     this.samsungActivity.stopRinging();

@@ -24,19 +24,19 @@ class SamsungTouchListener implements View.OnTouchListener {
 
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
-            // Action 0 is DOWN. The answer button is hidden (4 is INVISIBLE) while dragging.
-            case 0:
+            // The answer button is hidden while dragging.
+            case MotionEvent.ACTION_DOWN:
                 this.downX = event.getX();
                 this.downY = event.getY();
-                this.samsungActivity.answerButton.setVisibility(4);
+                this.samsungActivity.answerButton.setVisibility(View.INVISIBLE);
                 break;
-            // Actions 1 (UP) and 3 (CANCEL) restore both buttons.
-            case 1:
-            case 3:
+            // Up and cancel restore both buttons.
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 this.samsungActivity.answerButton.setVisibility(View.VISIBLE);
                 this.samsungActivity.declineButton.setVisibility(View.VISIBLE);
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 this.moveX = event.getX();
                 this.moveY = event.getY();
                 // A right move of more than 60 px blocks closing. Pressing at (100,500) and moving

@@ -1,5 +1,6 @@
 package com.RalnoRia.phoneCall.prankCall.FakeElsa;
 
+import android.media.AudioManager;
 import android.view.View;
 
 /**
@@ -13,14 +14,13 @@ class SonyStartCallListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // Visibility 0 is VISIBLE. The answer and decline buttons are removed from the layout.
-        this.sonyActivity.callingLayout.setVisibility(0);
-        this.sonyActivity.callInfoLayout.setVisibility(0);
+        this.sonyActivity.callingLayout.setVisibility(View.VISIBLE);
+        this.sonyActivity.callInfoLayout.setVisibility(View.VISIBLE);
+        // The answer and decline buttons are removed from the layout.
         this.sonyActivity.rootLayout.removeView(this.sonyActivity.answerButton);
-        this.sonyActivity.endCallButton.setVisibility(0);
+        this.sonyActivity.endCallButton.setVisibility(View.VISIBLE);
         this.sonyActivity.rootLayout.removeView(this.sonyActivity.declineButton);
-        // Ringer mode 0 is silent.
-        this.sonyActivity.audioManager.setRingerMode(0);
+        this.sonyActivity.audioManager.setRingerMode(AudioManager.RINGER_MODE_SILENT);
         // Cancels the pending missed-call runnable so it cannot fire after answering.
         this.sonyActivity.handler.removeCallbacks(this.sonyActivity.missedCallRunnable);
         this.sonyActivity.callStatusText.setText(this.sonyActivity.getResources().getString(R.string.on_going_call));

@@ -4,6 +4,7 @@ import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -18,12 +19,11 @@ class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
     }
 
     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-        // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND. The date stays today, so an
-        // earlier time is not moved to tomorrow.
-        this.clickListener.mainActivity.calendar.set(11, hourOfDay);
-        this.clickListener.mainActivity.calendar.set(12, minute);
+        // The date stays today, so an earlier time is not moved to tomorrow.
+        this.clickListener.mainActivity.calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+        this.clickListener.mainActivity.calendar.set(Calendar.MINUTE, minute);
         // Seconds are zeroed. Milliseconds keep the value from when the picker opened.
-        this.clickListener.mainActivity.calendar.set(13, 00);
+        this.clickListener.mainActivity.calendar.set(Calendar.SECOND, 0);
         Date date = this.clickListener.mainActivity.calendar.getTime();
         // Locale.US keeps the AM/PM marker in English. For example, 14:05 shows as "02:05 PM".
         SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a", Locale.US);
