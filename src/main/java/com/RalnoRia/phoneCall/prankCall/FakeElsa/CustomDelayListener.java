@@ -14,8 +14,8 @@ class CustomDelayListener implements View.OnClickListener {
         this.mainActivity = mainActivity;
     }
     public void onClick(View v) {
-        EditText edtMin = (EditText) this.mainActivity.delayDialog.findViewById(R.id.edtMin);
-        EditText edtSec = (EditText) this.mainActivity.delayDialog.findViewById(R.id.edtSec);
+        EditText edtMin = this.mainActivity.delayDialog.findViewById(R.id.edtMin);
+        EditText edtSec = this.mainActivity.delayDialog.findViewById(R.id.edtSec);
         String min = edtMin.getText().toString();
         String sec = edtSec.getText().toString();
         // At least one field must be filled. An empty field is treated as 0.

@@ -15,8 +15,7 @@ class SonyTimerTask implements Runnable {
     public void run() {
         // Shows the count before incrementing it. Hours are dropped: 125 gives "02:05".
         String dura = String.format(Locale.US, "%02d:%02d", (listener.sonyActivity.elapsedSeconds % 3600) / 60, listener.sonyActivity.elapsedSeconds % 60);
-        DisplaySonyActivity displaySonyActivity = this.listener.sonyActivity;
-        displaySonyActivity.elapsedSeconds = displaySonyActivity.elapsedSeconds + 1;
+        this.listener.sonyActivity.elapsedSeconds++;
         this.listener.sonyActivity.timerText.setText(dura);
         // Reposts itself, so it repeats until its callbacks are removed from the handler.
         this.listener.sonyActivity.handler.postDelayed(this, 1000);
