@@ -12,7 +12,7 @@ class AsusStartCallListener implements View.OnClickListener {
     AsusStartCallListener(DisplayAsusActivity asusActivity) {
         this.asusActivity = asusActivity;
     }
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         this.asusActivity.callingLayout.setVisibility(View.VISIBLE);
         this.asusActivity.incomingLabel.setVisibility(View.GONE);
         this.asusActivity.answerSlider.setVisibility(View.GONE);

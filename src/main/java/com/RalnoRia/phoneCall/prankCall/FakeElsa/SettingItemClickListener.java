@@ -18,8 +18,8 @@ class SettingItemClickListener implements AdapterView.OnItemClickListener {
     /**
      * Position maps to a style: 0 samsung, 1 mobiistar, 2 sony, 3 asus, 4 oppo.
      */
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        switch (i) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        switch (position) {
             case 0:
                 PrefUtils.saveString(this.settingActivity.getApplicationContext(), "UI_Call", "samsung");
                 this.settingActivity.finish();
